@@ -46,9 +46,11 @@ public class CustomUnityPlayerNativeActivity extends UnityPlayerActivity {
             Uri uriObj = intent.getData();
 
             if (uriObj != null) {
-                // The id query value becomes the result; Android returns null when that parameter
-                // is absent, so the caller can get null rather than "No Data".
-                data = uriObj.getQueryParameter("id");
+                // The id query value, if any, becomes the result.
+                String id = uriObj.getQueryParameter("id");
+                if (id != null) {
+                    data = id;
+                }
             } else {
                 Log.d("Unity", "Uri was null");
             }
